@@ -283,15 +283,20 @@ public class Operations implements PortalOperations {
 	public void onImagesReceived(boolean image) {
 		checkInternetConnection(mImagesView);
 		final ArrayList mImageData = new ArrayList<>();
-		if (StaticInformation.IMAGES_RESPONSE != null){
-			viewHandle(mImagesView,mImageData,StaticInformation.IMAGES_RESPONSE);
+		final String cached = (image)?StaticInformation.EXTERNAL_IMAGES_RESPONSE : StaticInformation.IMAGES_RESPONSE;
+		if (cached != null){
+			viewHandle(mImagesView,mImageData,cached);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest((image)?"http://203.0.113.10/backend/mobile/external_photos.php"
 					: "http://203.0.113.10/backend/mobile/retrieve_photos.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.IMAGES_RESPONSE = result;
+					if (image){
+						StaticInformation.EXTERNAL_IMAGES_RESPONSE = result;
+					}else {
+						StaticInformation.IMAGES_RESPONSE = result;
+					}
 					viewHandle(mImagesView, mImageData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
