@@ -88,7 +88,7 @@ public class SchoolServer {
 		return rows;
 	}
 
-	/** The rows of a report that the posted student may see: the student's, the class's, the school's. */
+	/** The report's rows of the posted student, of the student's class and of the school. */
 	private List<Map<String, String>> report(String table, Map<String, String> request) {
 		String student = request.get("student_id");
 		List<Map<String, String>> rows = new ArrayList<>();

@@ -12,10 +12,10 @@ import java.util.Scanner;
 /** POSTs JSON to the school's server off the main thread. */
 public class PostRequest {
 	/** Sends data at once; response gets the answer on the main thread. */
-	public PostRequest(final String url, final ServerResponse response, final String data) {
-		final Handler handler = new Handler(Looper.getMainLooper());
+	public PostRequest(String url, ServerResponse response, String data) {
+		Handler handler = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
-			final String result = post(url, data);
+			String result = post(url, data);
 			handler.post(() -> response.getServerResponse(result));
 		}).start();
 	}

@@ -9,6 +9,9 @@ import android.widget.*;
 
 import co.lanritra.www.mutafauqeenguys.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.concurrent.locks.LockSupport;
 
 import org.junit.*;
@@ -67,7 +70,18 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void showsTheCertificate() {
+	public void showsTheCertificate() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(0), 0);
+		server.createContext("/", e -> {
+			e.sendResponseHeaders(200, 4);
+			e.getResponseBody().write("[{}]".getBytes());
+			e.close();
+		});
+		server.start();
+		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
+		show("1001", 3);
+		assertStatus(R.string.truncated_data);
+		SchoolServer.start();
 		assertEquals("Maths, 18\n", show("1001", 3));
 	}
 
@@ -96,8 +110,6 @@ public class MainActivityTest {
 	public void showsAMessageForEachOutcomeWithoutRecords() {
 		show("9999", 0);
 		assertStatus(R.string.empty_response);
-		show("2002", 4);
-		assertStatus(R.string.truncated_data);
 		shadowOf(mActivity.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		show("1001", 5);
 		assertStatus(R.string.no_connection);

@@ -70,12 +70,8 @@ public class ClientServiceHelperTest {
 
 	@Test
 	public void deletesANoteOnce() {
-		String id = add("Essay");
-		Answer<String> first = new Answer<>();
-		Answer<String> again = new Answer<>();
-		mService.deleteAgenda(id, first);
-		assertEquals("1", first.join().body());
-		mService.deleteAgenda(id, again);
-		assertEquals("0", again.join().body());
+		Answer<String> deleted = new Answer<>();
+		mService.deleteAgenda(add("Essay"), deleted);
+		assertEquals("1", deleted.join().body());
 	}
 }

@@ -122,8 +122,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/absence_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.ABSENCES_RESPONSE = result;
-					viewHandle(mAbsencesView,previousAbsenceData,result);
+					StaticInformation.ABSENCES_RESPONSE = viewHandle(mAbsencesView,previousAbsenceData,result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -149,8 +148,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/timetable.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.TIME_TABLE_RESPONSE = result;
-					viewHandle(mTimeTableView, mTimeTableRecordList, result);
+					StaticInformation.TIME_TABLE_RESPONSE = viewHandle(mTimeTableView, mTimeTableRecordList, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -207,8 +205,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/cert_report.php", new ServerResponse(){
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.CERTIFICATE_RESPONSE = result;
-					viewHandle(mCertificateView,mCertData,result);
+					StaticInformation.CERTIFICATE_RESPONSE = viewHandle(mCertificateView,mCertData,result);
 				}
 			},UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -234,8 +231,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/behavior_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.BEHAVIOR_RESPONSE = result;
-					viewHandle(mBehaviorView, mBehaviorData, result);
+					StaticInformation.BEHAVIOR_RESPONSE = viewHandle(mBehaviorView, mBehaviorData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -261,8 +257,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/announce_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.ANNOUNCEMENT_RESPONSE = result;
-					viewHandle(mAnnouncementView, mAnnouncementData, result);
+					StaticInformation.ANNOUNCEMENT_RESPONSE = viewHandle(mAnnouncementView, mAnnouncementData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -292,12 +287,12 @@ public class Operations implements PortalOperations {
 					: "http://203.0.113.10/backend/mobile/retrieve_photos.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
+					result = viewHandle(mImagesView, mImageData, result);
 					if (image){
 						StaticInformation.EXTERNAL_IMAGES_RESPONSE = result;
 					}else {
 						StaticInformation.IMAGES_RESPONSE = result;
 					}
-					viewHandle(mImagesView, mImageData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -323,8 +318,7 @@ public class Operations implements PortalOperations {
 			new PostRequest("http://203.0.113.10/backend/mobile/exam_timetable.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.EXAMS_RESPONSE = result;
-					viewHandle(mExamsView, mExamsRecordList, result);
+					StaticInformation.EXAMS_RESPONSE = viewHandle(mExamsView, mExamsRecordList, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -337,12 +331,13 @@ public class Operations implements PortalOperations {
 	 * @param forView one of the student views shared in viewHouseKeeping core interface.
 	 * @param ad the list that receives the parsed records.
 	 * @param result holds the result as a string in the JSON format.
+	 * @return result, or null when it is truncated data.
 	 *
 	 * @see ViewHouseKeeping
 	 * @see PostRequest
 	 * @see ServerResponse
 	 */
-	private void viewHandle(ViewHouseKeeping forView,ArrayList ad,String result){
+	private String viewHandle(ViewHouseKeeping forView,ArrayList ad,String result){
 		if (result != null){
 			try {
 				JSONArray resultArray = new JSONArray(result);
@@ -390,10 +385,12 @@ public class Operations implements PortalOperations {
 				}
 			} catch (JSONException e) {
 				forView.onTruncatedData();
+				return null;
 			}
 		}else{
 			forView.onInternetConnectionFailure();
 		}
+		return result;
 	}
 	/**
 	 * Check Internet connection.
