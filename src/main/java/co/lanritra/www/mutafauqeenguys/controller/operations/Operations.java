@@ -158,7 +158,7 @@ public class Operations implements PortalOperations {
 	 * It always fetches data from PostRequest.
 	 * It notifies the views of the result.
 	 *
-	 * @param e the date to set on the student before the request, or null to keep the current one.
+	 * @param date the date to set on the student before the request, or null to keep the current one.
 	 *
 	 * @see PostRequest
 	 * @see ServerResponse
@@ -166,13 +166,13 @@ public class Operations implements PortalOperations {
 	 * @see AgendaRecord
 	 */
 	@Override
-	public void onAgendaReceived(final String e) {
+	public void onAgendaReceived(final String date) {
 		// 1. check the Internet connection
 		checkInternetConnection(mAgendaView);
 		// 2. Prepare variables
 		final Student student = UserLocalStore.getStoredStudent();
-		if (e!=null){
-			Student.setDate(e);
+		if (date!=null){
+			Student.setDate(date);
 		}
 		new PostRequest("http://203.0.113.10/backend/mobile/agenda_report.php", new ServerResponse(){
 			@Override

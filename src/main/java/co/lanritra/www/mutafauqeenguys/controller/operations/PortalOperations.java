@@ -8,7 +8,7 @@ package co.lanritra.www.mutafauqeenguys.controller.operations;
  */
 public interface PortalOperations {
 	void onAbsenceDataReceived();
-	void onAgendaReceived(String empty);
+	void onAgendaReceived(String date);
 	void onTimeTableReceived();
 	void onCertReceived();
 	void onBehaviorReceived();
