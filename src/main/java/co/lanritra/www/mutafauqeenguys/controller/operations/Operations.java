@@ -113,16 +113,16 @@ public class Operations implements PortalOperations {
 	public void onAbsenceDataReceived() {
 		// 1. check the Internet connection
 		checkInternetConnection(mAbsencesView);
-		final ArrayList previousAbsenceData = new ArrayList<>();
+		final ArrayList absenceData = new ArrayList<>();
 		if (StaticInformation.ABSENCES_RESPONSE != null){
 			viewHandle(mAbsencesView,
-					previousAbsenceData,StaticInformation.ABSENCES_RESPONSE);
+					absenceData,StaticInformation.ABSENCES_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/absence_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.ABSENCES_RESPONSE = viewHandle(mAbsencesView,previousAbsenceData,result);
+					StaticInformation.ABSENCES_RESPONSE = viewHandle(mAbsencesView,absenceData,result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -140,15 +140,15 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onTimeTableReceived() {
 		checkInternetConnection(mTimeTableView);
-		final ArrayList mTimeTableRecordList = new ArrayList<>();
+		final ArrayList timeTableRecordList = new ArrayList<>();
 		if (StaticInformation.TIME_TABLE_RESPONSE != null){
-			viewHandle(mTimeTableView,mTimeTableRecordList,StaticInformation.TIME_TABLE_RESPONSE);
+			viewHandle(mTimeTableView,timeTableRecordList,StaticInformation.TIME_TABLE_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/timetable.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.TIME_TABLE_RESPONSE = viewHandle(mTimeTableView, mTimeTableRecordList, result);
+					StaticInformation.TIME_TABLE_RESPONSE = viewHandle(mTimeTableView, timeTableRecordList, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -197,15 +197,15 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onCertReceived() {
 		checkInternetConnection(mCertificateView);
-		final ArrayList mCertData = new ArrayList<>();
+		final ArrayList certData = new ArrayList<>();
 		if (StaticInformation.CERTIFICATE_RESPONSE != null){
-			viewHandle(mCertificateView,mCertData,StaticInformation.CERTIFICATE_RESPONSE);
+			viewHandle(mCertificateView,certData,StaticInformation.CERTIFICATE_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/cert_report.php", new ServerResponse(){
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.CERTIFICATE_RESPONSE = viewHandle(mCertificateView,mCertData,result);
+					StaticInformation.CERTIFICATE_RESPONSE = viewHandle(mCertificateView,certData,result);
 				}
 			},UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -223,15 +223,15 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onBehaviorReceived() {
 		checkInternetConnection(mBehaviorView);
-		final ArrayList mBehaviorData = new ArrayList<>();
+		final ArrayList behaviorData = new ArrayList<>();
 		if (StaticInformation.BEHAVIOR_RESPONSE != null){
-			viewHandle(mBehaviorView,mBehaviorData,StaticInformation.BEHAVIOR_RESPONSE);
+			viewHandle(mBehaviorView,behaviorData,StaticInformation.BEHAVIOR_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/behavior_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.BEHAVIOR_RESPONSE = viewHandle(mBehaviorView, mBehaviorData, result);
+					StaticInformation.BEHAVIOR_RESPONSE = viewHandle(mBehaviorView, behaviorData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -249,15 +249,15 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onAnnounceReceived() {
 		checkInternetConnection(mAnnouncementView);
-		final ArrayList mAnnouncementData = new ArrayList<>();
+		final ArrayList announcementData = new ArrayList<>();
 		if (StaticInformation.ANNOUNCEMENT_RESPONSE != null){
-			viewHandle(mAnnouncementView,mAnnouncementData,StaticInformation.ANNOUNCEMENT_RESPONSE);
+			viewHandle(mAnnouncementView,announcementData,StaticInformation.ANNOUNCEMENT_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/announce_report.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.ANNOUNCEMENT_RESPONSE = viewHandle(mAnnouncementView, mAnnouncementData, result);
+					StaticInformation.ANNOUNCEMENT_RESPONSE = viewHandle(mAnnouncementView, announcementData, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
@@ -277,17 +277,17 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onImagesReceived(boolean image) {
 		checkInternetConnection(mImagesView);
-		final ArrayList mImageData = new ArrayList<>();
+		final ArrayList imageData = new ArrayList<>();
 		final String cached = (image)?StaticInformation.EXTERNAL_IMAGES_RESPONSE : StaticInformation.IMAGES_RESPONSE;
 		if (cached != null){
-			viewHandle(mImagesView,mImageData,cached);
+			viewHandle(mImagesView,imageData,cached);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest((image)?"http://203.0.113.10/backend/mobile/external_photos.php"
 					: "http://203.0.113.10/backend/mobile/retrieve_photos.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					result = viewHandle(mImagesView, mImageData, result);
+					result = viewHandle(mImagesView, imageData, result);
 					if (image){
 						StaticInformation.EXTERNAL_IMAGES_RESPONSE = result;
 					}else {
@@ -310,15 +310,15 @@ public class Operations implements PortalOperations {
 	@Override
 	public void onExamsReceived() {
 		checkInternetConnection(mExamsView);
-		final ArrayList mExamsRecordList = new ArrayList<>();
+		final ArrayList examsRecordList = new ArrayList<>();
 		if (StaticInformation.EXAMS_RESPONSE != null){
-			viewHandle(mExamsView,mExamsRecordList,StaticInformation.EXAMS_RESPONSE);
+			viewHandle(mExamsView,examsRecordList,StaticInformation.EXAMS_RESPONSE);
 			Log.i("lanritra","from static");
 		}else {
 			new PostRequest("http://203.0.113.10/backend/mobile/exam_timetable.php", new ServerResponse() {
 				@Override
 				public void getServerResponse(String result) {
-					StaticInformation.EXAMS_RESPONSE = viewHandle(mExamsView, mExamsRecordList, result);
+					StaticInformation.EXAMS_RESPONSE = viewHandle(mExamsView, examsRecordList, result);
 				}
 			}, UserLocalStore.getStoredStudent().getDataAsJSON().toString());
 		}
