@@ -368,11 +368,9 @@ public class Operations implements PortalOperations {
 					}else if (forView instanceof BehaviorView){
 						mBehaviorView.onBehaviorLoaded(ad);
 					}else if (forView instanceof AbsencesView){
-						AbsencesAdapter adapter = new AbsencesAdapter(ad);
-						mAbsencesView.onAbsencesLoaded(adapter);
+						mAbsencesView.onAbsencesLoaded(new AbsencesAdapter(ad));
 					}else if (forView instanceof AgendaView){
-						AgendaAdapter adapter = new AgendaAdapter(ad);
-						mAgendaView.onAgendaLoaded(adapter);
+						mAgendaView.onAgendaLoaded(new AgendaAdapter(ad));
 					}else if (forView instanceof AnnouncementView){
 						mAnnouncementView.onAnnouncementLoaded(ad);
 					}else if(forView instanceof ImagesView){
