@@ -329,7 +329,7 @@ public class Operations implements PortalOperations {
 	 * the type of the result, e.g. absences.
 	 *
 	 * @param forView one of the student views shared in viewHouseKeeping core interface.
-	 * @param ad the list that receives the parsed records.
+	 * @param records the list that receives the parsed records.
 	 * @param result holds the result as a string in the JSON format.
 	 * @return result, or null when it is truncated data.
 	 *
@@ -337,46 +337,46 @@ public class Operations implements PortalOperations {
 	 * @see PostRequest
 	 * @see ServerResponse
 	 */
-	private String viewHandle(ViewHouseKeeping forView,ArrayList ad,String result){
+	private String viewHandle(ViewHouseKeeping forView,ArrayList records,String result){
 		if (result != null){
 			try {
 				JSONArray resultArray = new JSONArray(result);
 				for (int i=0;i<resultArray.length();i++){
 					if (forView instanceof TimeTableView){
-						ad.add(new TimeTableRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new TimeTableRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof CertificateView){
-						ad.add(new CertRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new CertRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof BehaviorView){
-						ad.add(new BehaviorRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new BehaviorRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof AbsencesView){
-						ad.add(new AbsenceRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new AbsenceRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof AgendaView){
-						ad.add(new AgendaRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new AgendaRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof AnnouncementView){
-						ad.add(new AnnouncementRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new AnnouncementRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof ImagesView){
-						ad.add(new PhotoRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new PhotoRecord().fromJson(resultArray.getJSONObject(i)));
 					}else if (forView instanceof ExamsView){
-						ad.add(new ExamRecord().fromJson(resultArray.getJSONObject(i)));
+						records.add(new ExamRecord().fromJson(resultArray.getJSONObject(i)));
 					}
 				}
-				if (ad.size() > 0){
+				if (records.size() > 0){
 					if (forView instanceof TimeTableView){
-						mTimeTableView.onTimeTableDataLoaded(ad);
+						mTimeTableView.onTimeTableDataLoaded(records);
 					}else if (forView instanceof CertificateView){
-						mCertificateView.onCertLoaded(ad);
+						mCertificateView.onCertLoaded(records);
 					}else if (forView instanceof BehaviorView){
-						mBehaviorView.onBehaviorLoaded(ad);
+						mBehaviorView.onBehaviorLoaded(records);
 					}else if (forView instanceof AbsencesView){
-						mAbsencesView.onAbsencesLoaded(new AbsencesAdapter(ad));
+						mAbsencesView.onAbsencesLoaded(new AbsencesAdapter(records));
 					}else if (forView instanceof AgendaView){
-						mAgendaView.onAgendaLoaded(new AgendaAdapter(ad));
+						mAgendaView.onAgendaLoaded(new AgendaAdapter(records));
 					}else if (forView instanceof AnnouncementView){
-						mAnnouncementView.onAnnouncementLoaded(ad);
+						mAnnouncementView.onAnnouncementLoaded(records);
 					}else if(forView instanceof ImagesView){
-						mImagesView.onImagesLoaded(ad);
+						mImagesView.onImagesLoaded(records);
 					}else if(forView instanceof ExamsView){
-						mExamsView.onExamsDataLoaded(ad);
+						mExamsView.onExamsDataLoaded(records);
 					}
 				}else{
 					forView.onEmptyResponse();
