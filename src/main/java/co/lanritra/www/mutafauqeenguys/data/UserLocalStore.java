@@ -8,7 +8,7 @@ import co.lanritra.www.mutafauqeenguys.model.student.Student;
 /** Keeps the student in the app's shared preferences. */
 public class UserLocalStore {
 	private static SharedPreferences getPreferences() {
-		return SchoolApp.getInstance().getSharedPreferences("user", 0);
+		return SchoolApp.getInstance().getSharedPreferences("user", SchoolApp.MODE_PRIVATE);
 	}
 
 	/** @return the stored student; one with an empty number when none is. */
