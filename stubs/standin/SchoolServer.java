@@ -1,6 +1,6 @@
 /*
  * A stand-in for the school's server, which can't be reached here: it answers the endpoints of the
- * wire contract in design.md from school.json beside this file and from what each request sends;
+ * app and the module from school.json beside this file and from what each request sends;
  * agenda notes are kept in memory.
  */
 package standin;
